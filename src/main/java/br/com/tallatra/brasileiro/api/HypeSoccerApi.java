@@ -1,5 +1,7 @@
 package br.com.tallatra.brasileiro.api;
 
+import br.com.tallatra.brasileiro.core.Definitions;
+
 import com.google.gson.GsonBuilder;
 
 import retrofit.RestAdapter;
@@ -17,7 +19,7 @@ public class HypeSoccerApi {
 	 */
 	public static ApiService getInstance() {
 		if (service == null) {
-			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint("http://app.servicos.uol.com.br/c/api/v1/list/")
+			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(Definitions.API_ENDPOINT)
 				.setConverter(new GsonConverter(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.ssszzz").create())).build();
 			service = restAdapter.create(ApiService.class);
 		}
