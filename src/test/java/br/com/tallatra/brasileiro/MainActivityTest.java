@@ -132,7 +132,7 @@ public class MainActivityTest {
             waitUntil(() -> text(activity.getWindow().getDecorView()).contains("Ops..."));
             assertEquals(View.VISIBLE, activity.findViewById(R.id.progress).getVisibility());
         } finally {
-            Screen.api = new ApiServer("stubs/api/data.json", port);
+            Screen.api = new ApiServer(Screen.DATA, port);
         }
     }
 }

@@ -22,6 +22,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class Screen {
 
+    public static final String DATA = System.getProperty("api.data", "stubs/api/data.json");
+
     public static ApiServer api;
 
     /**
@@ -30,7 +32,7 @@ public final class Screen {
      */
     public static void startApi() throws IOException {
         if (api == null && System.getProperty("api.endpoint") == null) {
-            api = new ApiServer(System.getProperty("api.data", "stubs/api/data.json"), 0);
+            api = new ApiServer(DATA, 0);
             System.setProperty("api.endpoint", api.endpoint());
         }
     }

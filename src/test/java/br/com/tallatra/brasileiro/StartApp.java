@@ -36,8 +36,7 @@ public class StartApp {
         Screen.startApi();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.pager);
-        Screen.waitUntil(() -> pager.getAdapter() != null && Screen.round(activity, pager.getCurrentItem() + 1) != null
-                && Screen.round(activity, pager.getCurrentItem() + 1).getView().findViewById(R.id.progress).getVisibility() == View.GONE);
+        Screen.waitUntil(() -> pager.getAdapter() != null && Screen.round(activity, pager.getCurrentItem() + 1) != null);
         ViewGroup rows;
         int flag;
         if ("standings".equals(System.getProperty("screen"))) {
@@ -50,7 +49,7 @@ public class StartApp {
             rows = Screen.round(activity, pager.getCurrentItem() + 1).getView().findViewById(R.id.matchList);
             flag = R.id.homeImage;
         }
-        Screen.waitUntil(() -> ((ImageView) rows.findViewById(flag)).getDrawable() != null);
+        Screen.waitUntil(() -> rows.findViewById(flag) != null && ((ImageView) rows.findViewById(flag)).getDrawable() != null);
         // The flags fade in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (int i = 0; i < rows.getChildCount(); i++) {
