@@ -63,6 +63,7 @@ public class MainActivityTest {
 
     private String standings() throws InterruptedException {
         entry(R.id.standings).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
         waitUntil(() -> activity.findViewById(R.id.list) != null && text(activity.findViewById(R.id.list)).contains("Verde EC"));
         return text(activity.findViewById(R.id.list));
     }
@@ -85,6 +86,8 @@ public class MainActivityTest {
 
         entry(R.id.matches).performClick();
         assertEquals("1 Rodada", schedule().getAdapter().getPageTitle(0));
+        // The pages of the schedule that was left went with it.
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ScheduleFragment);
         assertTrue(highlighted(R.id.matches));
         assertFalse(highlighted(R.id.standings));
@@ -113,6 +116,24 @@ public class MainActivityTest {
         waitUntil(() -> !ShadowLog.getLogsForTag(activity.getString(R.string.app_name)).isEmpty());
         assertEquals(View.VISIBLE, failing.getView().findViewById(R.id.progress).getVisibility());
         assertNull(((ListView) failing.getView().findViewById(R.id.matchList)).getAdapter());
+    }
+
+    @Test
+    public void screensLeftBeforeTheirReplyStayQuiet() throws Exception {
+        // The schedule, left before its rounds arrive.
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new ScheduleFragment()).commitNow();
+        standings();
+
+        // A round page, destroyed by the pager before its request fails.
+        RoundMatchesFragment gone = new RoundMatchesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("round", 7);
+        gone.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, gone).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(gone).commitNow();
+        waitUntil(() -> !ShadowLog.getLogsForTag("HypeSoccerError!").isEmpty());
+        assertEquals(1, ShadowLog.getLogsForTag("HypeSoccerError!").size());
+        assertEquals("Ops...", ShadowLog.getLogsForTag("HypeSoccerError!").get(0).msg);
     }
 
     @Test

@@ -70,7 +70,8 @@ public final class Screen {
      * The schedule's page of the given round, once the pager has made it.
      */
     public static RoundMatchesFragment round(MainActivity activity, int round) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        Fragment schedule = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (Fragment fragment : schedule.getChildFragmentManager().getFragments()) {
             if (fragment instanceof RoundMatchesFragment && fragment.getArguments().getInt("round") == round) {
                 return (RoundMatchesFragment) fragment;
             }

@@ -20,7 +20,7 @@ public class HypeSoccerApi {
 	public static ApiService getInstance() {
 		if (service == null) {
 			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(Definitions.API_ENDPOINT)
-				.setConverter(new GsonConverter(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.ssszzz").create())).build();
+				.setConverter(new GsonConverter(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSzzz").create())).build();
 			service = restAdapter.create(ApiService.class);
 		}
 

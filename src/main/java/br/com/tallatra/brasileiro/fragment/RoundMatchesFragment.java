@@ -70,7 +70,7 @@ public class RoundMatchesFragment extends Fragment {
                 .subscribe(
                         json -> setUpMatches(json.getEntry().getStages().get(0).getWeeklyMatches())
                         ,
-                        throwable -> Log.e(getString(R.string.app_name), "Ops...", throwable)
+                        throwable -> Log.e(isAdded() ? getString(R.string.app_name) : "HypeSoccerError!", "Ops...", throwable)
                 );
     }
 

@@ -63,11 +63,14 @@ public class ScheduleFragment extends Fragment {
      * pager's adapter.
      */
     private Action1<GetMatchesByRound> onSuccess = json -> {
-        pager.setAdapter(new TestAdapter(json.getEntry().getStages().get(0), getFragmentManager()));
-        tabs.setViewPager(pager);
-        // Rounds count from 1 and pages from 0, so a current round of "5" selects page 4. A
-        // non-numeric value throws NumberFormatException.
-        pager.setCurrentItem(Integer.valueOf(json.getEntry().getStages().get(0).getCurrentRound()) - 1);
+        // The reply can arrive after the fragment is detached, when it has no child manager.
+        if (isAdded()) {
+            pager.setAdapter(new TestAdapter(json.getEntry().getStages().get(0), getChildFragmentManager()));
+            tabs.setViewPager(pager);
+            // Rounds count from 1 and pages from 0, so a current round of "5" selects page 4. A
+            // non-numeric value throws NumberFormatException.
+            pager.setCurrentItem(Integer.valueOf(json.getEntry().getStages().get(0).getCurrentRound()) - 1);
+        }
     };
 
     /**
