@@ -68,6 +68,16 @@ public class MainActivityTest {
         return text(activity.findViewById(R.id.list));
     }
 
+    /** A round page shown alone in the container, as the pager would make it. */
+    private RoundMatchesFragment showRound(int round) {
+        RoundMatchesFragment fragment = new RoundMatchesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("round", round);
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        return fragment;
+    }
+
     @Test
     public void startShowsTheScheduleWithMatchesHighlighted() throws Exception {
         schedule();
@@ -108,11 +118,7 @@ public class MainActivityTest {
         assertEquals("0 2 Estádio Azul - Porto Azul 2015-05-23 - 16:00 1 2 Arena Verde - Vale Verde 2015-05-24 - 18:30", text(page));
         assertEquals(View.GONE, page.findViewById(R.id.progress).getVisibility());
 
-        RoundMatchesFragment failing = new RoundMatchesFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("round", 7);
-        failing.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, failing).commitNow();
+        RoundMatchesFragment failing = showRound(7);
         waitUntil(() -> !ShadowLog.getLogsForTag(activity.getString(R.string.app_name)).isEmpty());
         assertEquals(View.VISIBLE, failing.getView().findViewById(R.id.progress).getVisibility());
         assertNull(((ListView) failing.getView().findViewById(R.id.matchList)).getAdapter());
@@ -125,11 +131,7 @@ public class MainActivityTest {
         standings();
 
         // A round page, destroyed by the pager before its request fails.
-        RoundMatchesFragment gone = new RoundMatchesFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("round", 7);
-        gone.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, gone).commitNow();
+        RoundMatchesFragment gone = showRound(7);
         activity.getSupportFragmentManager().beginTransaction().remove(gone).commitNow();
         waitUntil(() -> !ShadowLog.getLogsForTag("HypeSoccerError!").isEmpty());
         assertEquals(1, ShadowLog.getLogsForTag("HypeSoccerError!").size());
