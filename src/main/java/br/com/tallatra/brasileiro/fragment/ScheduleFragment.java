@@ -65,7 +65,7 @@ public class ScheduleFragment extends Fragment {
     private Action1<GetMatchesByRound> onSuccess = json -> {
         // The reply can arrive after the fragment is detached, when it has no child manager.
         if (isAdded()) {
-            pager.setAdapter(new TestAdapter(json.getEntry().getStages().get(0), getChildFragmentManager()));
+            pager.setAdapter(new RoundPagerAdapter(json.getEntry().getStages().get(0), getChildFragmentManager()));
             tabs.setViewPager(pager);
             // Rounds count from 1 and pages from 0, so a current round of "5" selects page 4. A
             // non-numeric value throws NumberFormatException.
@@ -79,11 +79,11 @@ public class ScheduleFragment extends Fragment {
      */
     private Action1<Throwable> onError = throwable -> Log.e(isAdded() ? getString(R.string.app_name) : "HypeSoccerError!", "Erro!", throwable);
 
-    public class TestAdapter extends FragmentStatePagerAdapter {
+    public class RoundPagerAdapter extends FragmentStatePagerAdapter {
 
         private final Stage stage;
 
-        public TestAdapter(Stage stage, FragmentManager fm) {
+        public RoundPagerAdapter(Stage stage, FragmentManager fm) {
             super(fm);
             this.stage = stage;
         }
