@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import br.com.tallatra.brasileiro.R;
 import br.com.tallatra.brasileiro.api.HypeSoccerApi;
 import br.com.tallatra.brasileiro.api.type.TableIndex;
+import br.com.tallatra.brasileiro.core.Definitions;
 import br.com.tallatra.brasileiro.widget.StandingAdapter;
 
 import butterknife.ButterKnife;
@@ -46,7 +47,7 @@ public class StandingsFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Results are delivered on the main thread because setUp() changes views.
-        HypeSoccerApi.getInstance().getTablesOnline("568", "2015")
+        HypeSoccerApi.getInstance().getTablesOnline(Definitions.ID, Definitions.YEAR)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> {
                     // Only the first entry of the response is shown. An empty entry list fails
