@@ -86,8 +86,7 @@ public class RoundMatchesFragment extends Fragment {
                 cards.add(new MatchCard(getActivity()).setMatch(match));
             }
 
-            CardArrayAdapter mCardArrayAdapter = new CardArrayAdapter(getActivity(), cards);
-            listView.setAdapter(mCardArrayAdapter);
+            listView.setAdapter(new CardArrayAdapter(getActivity(), cards));
         }
     }
 }
