@@ -17,24 +17,12 @@ public class Championship {
 		return id;
 	}
 
-	public void setId(String id) {
-		this.id = id;
-	}
-
 	public String getName() {
 		return name;
 	}
 
-	public void setName(String name) {
-		this.name = name;
-	}
-
 	public String getYear() {
 		return year;
-	}
-
-	public void setYear(String year) {
-		this.year = year;
 	}
 
 }

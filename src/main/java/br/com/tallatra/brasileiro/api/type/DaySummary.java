@@ -19,16 +19,8 @@ public class DaySummary implements Serializable {
 		return date;
 	}
 
-	public void setDate(String date) {
-		this.date = date;
-	}
-
 	public List<Match> getMatches() {
 		return matches;
-	}
-
-	public void setMatches(List<Match> matches) {
-		this.matches = matches;
 	}
 
 }

@@ -17,8 +17,4 @@ public class MatchRound implements Serializable {
 		return stages;
 	}
 
-	public void setStages(List<Stage> stages) {
-		this.stages = stages;
-	}
-
 }

@@ -21,32 +21,16 @@ public class MatchSummary implements Serializable {
 		return competicao;
 	}
 
-	public void setCompeticao(String competicao) {
-		this.competicao = competicao;
-	}
-
 	public String getPlace() {
 		return place;
-	}
-
-	public void setPlace(String place) {
-		this.place = place;
 	}
 
 	public String getStadium() {
 		return stadium;
 	}
 
-	public void setStadium(String stadium) {
-		this.stadium = stadium;
-	}
-
 	public String getDate() {
 		return date;
-	}
-
-	public void setDate(String date) {
-		this.date = date;
 	}
 
 }

@@ -18,16 +18,8 @@ public class MatchTeamsSummary implements Serializable {
 		return home;
 	}
 
-	public void setHome(Team home) {
-		this.home = home;
-	}
-
 	public Team getAway() {
 		return away;
-	}
-
-	public void setAway(Team away) {
-		this.away = away;
 	}
 
 	public static class Team implements Serializable {
@@ -41,16 +33,8 @@ public class MatchTeamsSummary implements Serializable {
 			return name;
 		}
 
-		public void setName(String name) {
-			this.name = name;
-		}
-
 		public String getScore() {
 			return score;
-		}
-
-		public void setScore(String score) {
-			this.score = score;
 		}
 
 	}

@@ -17,8 +17,4 @@ public class TableIndex implements Serializable {
 		return items;
 	}
 
-	public void setItems(List<TableItem> items) {
-		this.items = items;
-	}
-
 }

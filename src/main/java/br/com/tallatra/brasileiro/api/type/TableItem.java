@@ -40,48 +40,24 @@ public class TableItem implements Serializable {
 		return image;
 	}
 
-	public void setImage(String image) {
-		this.image = image;
-	}
-
 	public String getPoints() {
 		return points;
-	}
-
-	public void setPoints(String points) {
-		this.points = points;
 	}
 
 	public String getMatches() {
 		return matches;
 	}
 
-	public void setMatches(String matches) {
-		this.matches = matches;
-	}
-
 	public String getWins() {
 		return wins;
-	}
-
-	public void setWins(String wins) {
-		this.wins = wins;
 	}
 
 	public String getDraws() {
 		return draws;
 	}
 
-	public void setDraws(String draws) {
-		this.draws = draws;
-	}
-
 	public String getLoses() {
 		return loses;
-	}
-
-	public void setLoses(String loses) {
-		this.loses = loses;
 	}
 
 	public String getGoalsScored() {
